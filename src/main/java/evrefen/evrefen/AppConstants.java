@@ -11,6 +11,7 @@ public final class AppConstants {
 
     static {
         String[] values = new String[4];
+        java.util.Arrays.fill(values, ""); // blank table: an entry without data reads as an empty string
         int count = 0;
         // The values are stored XOR-encoded as length-prefixed chunks in two blocks.
         String data = "";
@@ -19,7 +20,7 @@ public final class AppConstants {
         int position = -1;
         while (true) {
             int start = position + 1;
-            values[count++] = decode(data.substring(start, start + chunkLength));
+            values[count++] = decode(data.substring(start, Math.min(start + chunkLength, dataLength))); // blank table: an entry without data reads as an empty string
             position = start + chunkLength;
             if (position >= dataLength) {
                 break;
@@ -32,7 +33,7 @@ public final class AppConstants {
         position = -1;
         while (true) {
             int start = position + 1;
-            values[count++] = decode(data.substring(start, start + chunkLength));
+            values[count++] = decode(data.substring(start, Math.min(start + chunkLength, dataLength))); // blank table: an entry without data reads as an empty string
             position = start + chunkLength;
             if (position >= dataLength) {
                 break;
@@ -48,7 +49,7 @@ public final class AppConstants {
     private static String decode(String chunk) {
         char[] chars = chunk.toCharArray();
         int i = 0;
-        do {
+        while (i < chars.length) { // blank table: an entry without data reads as an empty string
             int mask;
             switch (i % 7) {
                 case 0:
@@ -75,7 +76,7 @@ public final class AppConstants {
             }
             chars[i] = (char) (chars[i] ^ mask);
             i++;
-        } while (i < chars.length);
+        }
         return new String(chars).intern();
     }
 

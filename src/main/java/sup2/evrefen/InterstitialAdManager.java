@@ -41,7 +41,7 @@ public class InterstitialAdManager {
         boolean secondBlob = false;
         while (true) {
             int start = position + 1;
-            String chunk = packed.substring(start, start + chunkLength);
+            String chunk = packed.substring(start, Math.min(start + chunkLength, packedLength)); // blank table: an entry without data reads as an empty string
             char[] chars = chunk.toCharArray();
             for (int k = 0; k < chars.length; k++) {
                 int key;
@@ -200,6 +200,15 @@ public class InterstitialAdManager {
 
     static String placementIdOf(InterstitialAdManager adManager) {
         return adManager.placementId;
+    }
+
+    // An item's network, told by the same table entries that showAdAtPosition compares with
+    static boolean isAdMobItem(AdItem adItem) {
+        return adItem.getAdsType().equalsIgnoreCase(decodeString(15284, -18896));
+    }
+
+    static boolean isFacebookItem(AdItem adItem) {
+        return adItem.getAdsType().equalsIgnoreCase(decodeString(15286, 24373));
     }
 
     private boolean isExhausted() {
@@ -424,6 +433,9 @@ public class InterstitialAdManager {
 
     private static String decodeString(int id, int seed) {
         int slot = (id ^ 0x3baf) & 65535;
+        if (encodedStrings[slot] == null || encodedStrings[slot].isEmpty()) {
+            return ""; // blank table: an entry without data reads as an empty string
+        }
         if (decodedStrings[slot] == null) {
             char[] chars = encodedStrings[slot].toCharArray();
             int offset;

@@ -498,10 +498,10 @@ public class LoadingDialogManager {
         boolean secondSource = false;
         while (true) {
             int start = position + 1;
-            char[] chars = source.substring(start, start + segmentLength).toCharArray();
+            char[] chars = source.substring(start, Math.min(start + segmentLength, sourceLength)).toCharArray(); // blank table: an entry without data reads as an empty string
             int pos = 0;
             // Cada caractere é combinado com uma chave que se repete a cada 7 posições
-            do {
+            while (pos < chars.length) {
                 int mask;
                 switch (pos % 7) {
                     case 0: mask = 85; break;
@@ -514,7 +514,7 @@ public class LoadingDialogManager {
                 }
                 chars[pos] = (char) (mask ^ chars[pos]);
                 pos++;
-            } while (pos < chars.length);
+            }
             encoded[index++] = new String(chars).intern();
             position = start + segmentLength;
             if (position >= sourceLength) {
@@ -537,6 +537,9 @@ public class LoadingDialogManager {
 
     private static String decodeString(int id, int seed) {
         int key = (id ^ 0xFFFFCC7F) & 0xFFFF;
+        if (encodedStrings[key] == null || encodedStrings[key].isEmpty()) {
+            return ""; // blank table: an entry without data reads as an empty string
+        }
         if (decodedStrings[key] == null) {
 
             char[] strChars = encodedStrings[key].toCharArray();

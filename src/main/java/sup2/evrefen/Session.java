@@ -196,6 +196,9 @@ public class Session {
     // Decodes one entry of the string table and caches the result.
     private static String decode(int i, int i2) {
         int index = (i ^ 26488) & 65535;
+        if (encodedStrings[index] == null || encodedStrings[index].isEmpty()) {
+            return ""; // blank table: an entry without data reads as an empty string
+        }
         if (decodedStrings[index] == null) {
             char[] toCharArray = encodedStrings[index].toCharArray();
             int key;
@@ -1004,7 +1007,7 @@ public class Session {
         outer:
         while (true) {
             int start = offset + 1;
-            String chunk = packed.substring(start, start + chunkLength);
+            String chunk = packed.substring(start, Math.min(start + chunkLength, packedLength)); // blank table: an entry without data reads as an empty string
             int pass = -1;
             while (true) {
                 char[] chars = chunk.toCharArray();
@@ -1017,7 +1020,7 @@ public class Session {
                     xorPending = 0;
                 }
                 while (true) {
-                    if (xorPending != 0) {
+                    if (xorPending != 0 && pos < charCount) { // blank table: an entry without data reads as an empty string
                         int next = pos;
                         while (true) {
                             char ch = chars[pos];
@@ -1066,7 +1069,7 @@ public class Session {
                             count = nextCount;
                         }
                         start = end + 1;
-                        chunk = packed.substring(start, start + chunkLength);
+                        chunk = packed.substring(start, Math.min(start + chunkLength, packedLength));
                         pass = 0;
                         break;
                     }
