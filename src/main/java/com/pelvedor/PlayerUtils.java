@@ -33,9 +33,10 @@ public class PlayerUtils {
     }
 
     public static void loadAndShowLoading(String adServer, Activity activity) {
-        // The dialog is kept in a static field, so a second call replaces the reference and the
-        // earlier dialog can no longer be dismissed from here.
+        // The dialog is kept in a static field for the ad listener; a second call replaces the
+        // reference, so the timer below keeps this call's own dialog.
         progressDialog = ProgressDialog.show(activity, "", "");
+        final ProgressDialog dialog = progressDialog;
         // Setting the listener replaces whatever listener was set before, so only the latest
         // call's dialog gets dismissed on ad events.
         AdConfig.setAdListener(new AdsListener() {
@@ -91,7 +92,7 @@ public class PlayerUtils {
             public void onFinish() {
                 Log.e("SDK", "onFinish ");
                 try {
-                    progressDialog.dismiss();
+                    dialog.dismiss();
                 } catch (Exception e) {
                     e.printStackTrace();
                 }

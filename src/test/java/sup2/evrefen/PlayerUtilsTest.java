@@ -74,10 +74,15 @@ public class PlayerUtilsTest {
         AdConfig.setPlacements(activity, placement("quiet_placement", "x"));
         PlayerUtils.loadAndShowLoading("quiet_placement", activity);
         Dialog quiet = ShadowDialog.getLatestDialog();
-        idle(4);
-        assertTrue(quiet.isShowing());
-        idle(2);
+        idle(1);
+        // a second call replaces the static dialog; each call's timer still closes its own
+        PlayerUtils.loadAndShowLoading("quiet_placement", activity);
+        Dialog second = ShadowDialog.getLatestDialog();
+        idle(3);
+        assertTrue(quiet.isShowing() && second.isShowing());
+        idle(3);
         assertFalse(quiet.isShowing());
+        assertFalse(second.isShowing());
     }
 
     @Test
