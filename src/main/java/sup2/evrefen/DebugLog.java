@@ -3,7 +3,7 @@ package sup2.evrefen;
 import android.util.Log;
 
 public class DebugLog {
-    // Steer control flow only; the code is correct while they read false.
+    // Debug switches, off by default; no ad or app setup step depends on them.
     public static boolean enabled = false;
     public static boolean verbose = false;
 

@@ -104,7 +104,7 @@ public class InterstitialAdManager {
     }
 
     protected void loadFacebook(String placementId, final Activity activity, int positionInTheArray, String tag) {
-        if (AudienceNetworkAds.isInitialized(activity)) {
+        if (!AudienceNetworkAds.isInitialized(activity)) {
             AudienceNetworkAds.initialize(activity);
         }
         AdConfig.logEvent(activity, decodeString(15277, -22599), decodeString(15279, -32189), decodeString(15280, 5523), tag);
@@ -137,7 +137,7 @@ public class InterstitialAdManager {
     }
 
     public void showAds(int i, Activity activity, String placementId) {
-        boolean verbose = DebugLog.verbose;
+        boolean verbose = false;
         this.placementId = placementId;
         try {
             if (i <= ads.size() - 1) {
@@ -218,7 +218,7 @@ public class InterstitialAdManager {
     }
 
     private void showAdMob(String placementId, final Activity activity, final int positionInTheArray) {
-        boolean verbose = DebugLog.verbose;
+        boolean verbose = false;
         if (this.adMobAd == null) {
             this.adMobAd = new InterstitialAd(activity.getApplicationContext());
         }
@@ -262,7 +262,7 @@ public class InterstitialAdManager {
                 this.facebookAd.show();
             }
         } else {
-            if (AudienceNetworkAds.isInitialized(activity)) {
+            if (!AudienceNetworkAds.isInitialized(activity)) {
                 AudienceNetworkAds.initialize(activity);
             }
             AdOverlayHelper.logDebug(decodeString(15246, 10120) + placementId);
@@ -280,7 +280,7 @@ public class InterstitialAdManager {
                 this.facebookAd.show();
             }
         } else {
-            if (AudienceNetworkAds.isInitialized(activity)) {
+            if (!AudienceNetworkAds.isInitialized(activity)) {
                 AudienceNetworkAds.initialize(activity);
             }
             AdOverlayHelper.logDebug(decodeString(15290, -2447) + placementId);
@@ -326,7 +326,7 @@ public class InterstitialAdManager {
     }
 
     protected void preloadFacebook(String placementId, Activity activity) {
-        if (AudienceNetworkAds.isInitialized(activity)) {
+        if (!AudienceNetworkAds.isInitialized(activity)) {
             AudienceNetworkAds.initialize(activity);
         }
         AdOverlayHelper.logDebug(decodeString(15271, -21593));
@@ -346,7 +346,7 @@ public class InterstitialAdManager {
 
     protected void showLoaded() {
         try {
-            if (adMobAd.isLoaded()) {
+            if (adMobAd != null && adMobAd.isLoaded()) {
                 adMobAd.show();
             }
         } catch (Exception e) {
@@ -363,7 +363,7 @@ public class InterstitialAdManager {
     }
 
     public void showAdAtPosition(final Activity activity, final int position, final String tag) {
-        boolean verbose = DebugLog.verbose;
+        boolean verbose = false;
         try {
             if (position <= ads.size() - 1) {
                 AdItem adItem = ads.get(position);

@@ -44,7 +44,7 @@ public class LoadingDialogManager {
         RelativeLayout.LayoutParams relativeLayout1 = new RelativeLayout.LayoutParams(-1, -2);
         relativeLayout1.addRule(13, -1);
         relativeLayout1.height = 30;
-        ProgressBar progressBar = new ProgressBar(activity, null, android.R.style.Widget_Holo_ProgressBar_Horizontal);
+        ProgressBar progressBar = new ProgressBar(activity, null, 0, android.R.style.Widget_Holo_ProgressBar_Horizontal);
         progressBar.setIndeterminate(true);
         progressBar.setIndeterminateDrawable(spinnerDrawable);
         progressBar.setId(View.generateViewId());
@@ -364,7 +364,7 @@ public class LoadingDialogManager {
         RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(150, 150);
         layoutParams.addRule(RelativeLayout.CENTER_IN_PARENT, -1);
         ProgressBar circularProgressBar = new ProgressBar(activity);
-        circularProgressBar.getIndeterminateDrawable().setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
+        circularProgressBar.getIndeterminateDrawable().setColorFilter(Color.WHITE, PorterDuff.Mode.SRC_IN);
         circularProgressBar.setId(View.generateViewId());
         circularProgressBar.setLayoutParams(layoutParams);
         relativeLayout.addView(circularProgressBar);

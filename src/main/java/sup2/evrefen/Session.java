@@ -15,7 +15,7 @@ public class Session {
     }
 
     public FirebaseApp getOrInitApp(int i) {
-        boolean fallThrough = DebugLog.enabled;
+        boolean fallThrough = false;
         byPackage:
         {
             if (this.firebaseApp == null) {
@@ -61,7 +61,7 @@ public class Session {
             }
         }
         if (this.firebaseApp == null) {
-            // Each case falls through into the following ones only while fallThrough is set.
+            // Each case sets up its own server's app and stops there: fallThrough stays false.
             switch (i) {
                 case 0:
                     this.firebaseApp = FB.initializeAppX(this.context, decode(26482, 19153), decode(26440, 22579), decode(26403, 565), "", decode(26447, -12334), String.valueOf(i));

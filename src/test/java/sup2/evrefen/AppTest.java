@@ -13,6 +13,7 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLog;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
@@ -67,6 +68,19 @@ public class AppTest {
         assertNull(new Session(activity).getOrInitApp(7));
         FirebaseApp app = hostApp("70");
         assertSame(app, new Session(activity).getOrInitApp(70));
+
+        // With debug logging on, server 0 still tries its own app alone.
+        DebugLog.enabled = true;
+        try {
+            new Session(activity).getOrInitApp(0);
+        } finally {
+            DebugLog.enabled = false;
+        }
+        int tries = 0;
+        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("SDK")) {
+            tries += item.msg.startsWith("Firebase app 0 ") ? 1 : 0;
+        }
+        assertEquals(1, tries);
     }
 
     @Test

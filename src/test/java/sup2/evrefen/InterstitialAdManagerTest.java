@@ -3,6 +3,8 @@ package sup2.evrefen;
 import android.app.Activity;
 import android.os.Looper;
 
+import com.facebook.ads.AudienceNetworkAds;
+
 import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
@@ -11,6 +13,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLog;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Arrays;
 
@@ -33,6 +36,7 @@ public class InterstitialAdManagerTest {
         listener = new RecordingListener();
         AdConfig.setAdListener(listener);
         App.resumed = true;
+        InterstitialAdManager.fbReady = false;
     }
 
     private InterstitialAdManager manager(String... adIds) {
@@ -63,6 +67,22 @@ public class InterstitialAdManagerTest {
         idle();
         assertEquals(Arrays.asList("event:p", "event:p", "loaded:p", "dismissed:p"), listener.events);
         assertTrue(manager.isShown());
+
+        // With verbose debug logging on, an item still loads one network, and a loaded ad shows once.
+        listener.events.clear();
+        DebugLog.verbose = true;
+        try {
+            App.resumed = false;
+            InterstitialAdManager verbose = manager("unit");
+            verbose.showAds(0, activity, "v");
+            idle();
+            App.resumed = true;
+            verbose.showAds(0, activity, "v");
+            idle();
+        } finally {
+            DebugLog.verbose = false;
+        }
+        assertEquals(Arrays.asList("event:v", "loaded:v", "dismissed:v"), listener.events);
     }
 
     @Test
@@ -90,10 +110,20 @@ public class InterstitialAdManagerTest {
         listener.events.clear();
         manager.showAdAtPosition(activity, 2, "tag");
         assertEquals(Arrays.asList("error:"), listener.events);
+
+        listener.events.clear();
+        DebugLog.verbose = true;
+        try {
+            manager("unit").showAdAtPosition(activity, 0, "v");
+            idle();
+        } finally {
+            DebugLog.verbose = false;
+        }
+        assertEquals(Arrays.asList("event:v", "loaded:v"), listener.events);
     }
 
     @Test
-    public void loadAdsMovesTheIndexOnAndShowAdsShowsTheLoadedAd() {
+    public void loadAdsMovesTheIndexOnAndShowAdsShowsTheLoadedAd() throws Exception {
         InterstitialAdManager manager = manager("", "unit");
         manager.loadAds(activity);
         idle();
@@ -104,6 +134,20 @@ public class InterstitialAdManagerTest {
         idle();
         assertEquals("dismissed:", listener.events.get(listener.events.size() - 1));
         assertTrue(manager.isShown());
+
+        // A preloaded Audience Network ad with no AdMob ad beside it: the network is set up
+        // first, and showAds shows the ad.
+        Field initialized = AudienceNetworkAds.class.getDeclaredField("initialized");
+        initialized.setAccessible(true);
+        initialized.set(null, false);
+        InterstitialAdManager facebookOnly = manager("unit");
+        facebookOnly.preloadFacebook("unit", activity);
+        idle();
+        assertTrue(AudienceNetworkAds.isInitialized(activity));
+        facebookOnly.showAds(activity);
+        idle();
+        assertEquals("dismissed:", listener.events.get(listener.events.size() - 1));
+        assertTrue(facebookOnly.isShown());
     }
 
     @Test
