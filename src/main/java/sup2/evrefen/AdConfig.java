@@ -17,7 +17,7 @@ import java.util.Iterator;
 import java.util.Map;
 
 public class AdConfig {
-    // Steers control flow only; the code is correct while it reads false.
+    // Starts false; LoadingDialogManager flips it only once AdState.flowFlag is set.
     public static boolean flowFlag = false;
     static LinearLayout bannerLayout;
     private static AdsListener adsListener;

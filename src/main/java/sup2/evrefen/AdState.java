@@ -1,6 +1,6 @@
 package sup2.evrefen;
 
 public class AdState {
-    // Steers control flow only; the code is correct while it reads false.
+    // Starts false and no caller sets it; while it reads false, showDialogOfType shows one dialog.
     public static boolean flowFlag = false;
 }

@@ -1,6 +1,6 @@
 package sup2.evrefen;
 
 public class DbPaths {
-    // Steers control flow only; the code is correct while it reads false.
+    // Set by Session for some servers' apps; nothing reads it.
     public static boolean ready = false;
 }

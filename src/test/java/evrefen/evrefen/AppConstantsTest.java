@@ -5,7 +5,7 @@ import org.junit.Test;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
-// Job 15: the constants' table is blank in the first commit, so the class loads with blank values.
+// The constants' table is blank, so the class loads with blank values.
 public class AppConstantsTest {
     @Test
     public void blankTableLoadsAsBlankValues() {

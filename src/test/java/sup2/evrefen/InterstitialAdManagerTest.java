@@ -22,7 +22,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-// Jobs 5 to 9. The network names are hidden strings that read blank, so items whose type is the
+// The network names are hidden strings that read blank, so items whose type is the
 // empty string are the ones the waterfalls take (as AdMob, the first network they test); the
 // stand-in networks fail an empty id and load any other.
 @RunWith(RobolectricTestRunner.class)

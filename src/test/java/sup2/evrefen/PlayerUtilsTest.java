@@ -30,7 +30,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-// Jobs 1 to 4: the game-side helper driving the SDK. The ad config's keys are blank (hidden
+// The game-side helper driving the SDK. The ad config's keys are blank (hidden
 // strings), so placements are given as JSON under the empty key, as the blank tables read them.
 @RunWith(RobolectricTestRunner.class)
 public class PlayerUtilsTest {

@@ -11,7 +11,7 @@ import java.util.concurrent.Executor;
 
 import static org.junit.Assert.assertEquals;
 
-// Job 16: the in-process event bus.
+// The in-process event bus.
 public class zzhTest {
     private final Executor direct = Runnable::run;
     private final List<Object> received = new ArrayList<>();

@@ -7,7 +7,7 @@ import java.util.Arrays;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 
-// Job 18: an extension field in raw form. The decoded form (and so the merge into a message) is
+// An extension field in raw form. The decoded form (and so the merge into a message) is
 // reached only through private state that no caller sets.
 public class zzgTest {
     private static zzg field(zzl... entries) throws Exception {

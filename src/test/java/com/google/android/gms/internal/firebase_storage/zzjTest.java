@@ -12,7 +12,7 @@ import java.util.List;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-// Job 17: callbacks run on the given executor, or on the main looper without one.
+// Callbacks run on the given executor, or on the main looper without one.
 @RunWith(RobolectricTestRunner.class)
 public class zzjTest {
     private final List<String> ran = new ArrayList<>();
