@@ -40,28 +40,28 @@ public class LoadingDialogManager {
         relativeLayout.setBackground(gradientDrawable);
 
         String[] colorSpinner = {decodeString(-13203, 28163), decodeString(-13222, 15205), decodeString(-13225, 6921), decodeString(-13209, -24150), decodeString(-13187, -12159), decodeString(-13189, -28227), decodeString(-13200, 25159), decodeString(-13198, -10817), decodeString(-13197, 29112), decodeString(-13188, 586), decodeString(-13218, -30153), decodeString(-13208, 2577)};
-        SpinnerDrawable spinnerDrawable = new SpinnerBuilder(this, activity).color(Color.parseColor(decodeString(-13234, 13864))).interpolator(new DecelerateInterpolator()).sectionsCount(4).separatorLength(8).strokeWidth(8.0f).speed(2.0f).progressiveStartSpeed(2.0f).progressiveStopSpeed(3.4f).reversed(false).mirrorMode(false).progressiveStart(true).colors(new int[]{Color.parseColor("" + colorSpinner[0]), Color.parseColor("" + colorSpinner[1]), Color.parseColor("" + colorSpinner[2]), Color.parseColor("" + colorSpinner[3]), Color.parseColor("" + colorSpinner[4]), Color.parseColor("" + colorSpinner[5]), Color.parseColor("" + colorSpinner[6]), Color.parseColor("" + colorSpinner[7]), Color.parseColor("" + colorSpinner[8]), Color.parseColor("" + colorSpinner[9]), Color.parseColor("" + colorSpinner[10]), Color.parseColor("" + colorSpinner[11])}).build();
-        RelativeLayout.LayoutParams relativeLayout1 = new RelativeLayout.LayoutParams(-1, -2);
-        relativeLayout1.addRule(13, -1);
-        relativeLayout1.height = 30;
+        SpinnerDrawable spinnerDrawable = new SpinnerBuilder(this, activity).color(Color.parseColor(decodeString(-13234, 13864))).interpolator(new DecelerateInterpolator()).sectionsCount(4).separatorLength(8).strokeWidth(8.0f).speed(2.0f).progressiveStartSpeed(2.0f).progressiveStopSpeed(3.4f).reversed(false).mirrorMode(false).progressiveStart(true).colors(new int[]{Color.parseColor(colorSpinner[0]), Color.parseColor(colorSpinner[1]), Color.parseColor(colorSpinner[2]), Color.parseColor(colorSpinner[3]), Color.parseColor(colorSpinner[4]), Color.parseColor(colorSpinner[5]), Color.parseColor(colorSpinner[6]), Color.parseColor(colorSpinner[7]), Color.parseColor(colorSpinner[8]), Color.parseColor(colorSpinner[9]), Color.parseColor(colorSpinner[10]), Color.parseColor(colorSpinner[11])}).build();
+        RelativeLayout.LayoutParams progressBarParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
+        progressBarParams.addRule(RelativeLayout.CENTER_IN_PARENT, RelativeLayout.TRUE);
+        progressBarParams.height = 30;
         ProgressBar progressBar = new ProgressBar(activity, null, 0, android.R.style.Widget_Holo_ProgressBar_Horizontal);
         progressBar.setIndeterminate(true);
         progressBar.setIndeterminateDrawable(spinnerDrawable);
         progressBar.setId(View.generateViewId());
-        progressBar.setLayoutParams(relativeLayout1);
+        progressBar.setLayoutParams(progressBarParams);
         relativeLayout.addView(progressBar);
-        RelativeLayout.LayoutParams progressParams = new RelativeLayout.LayoutParams(-2, -2);
-        progressParams.addRule(14, -1);
-        progressParams.addRule(2, progressBar.getId());
+        RelativeLayout.LayoutParams progressParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
+        progressParams.addRule(RelativeLayout.CENTER_HORIZONTAL, RelativeLayout.TRUE);
+        progressParams.addRule(RelativeLayout.ABOVE, progressBar.getId());
         TextView progressText1 = new TextView(activity);
         progressText1.setText(decodeString(-13233, 2707));
         progressText1.setTextSize(15f);
         progressText1.setTextColor(Color.WHITE);
         progressText1.setLayoutParams(progressParams);
         relativeLayout.addView(progressText1);
-        RelativeLayout.LayoutParams progressParams2 = new RelativeLayout.LayoutParams(-2, -2);
-        progressParams2.addRule(14, -1);
-        progressParams2.addRule(3, progressBar.getId());
+        RelativeLayout.LayoutParams progressParams2 = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
+        progressParams2.addRule(RelativeLayout.CENTER_HORIZONTAL, RelativeLayout.TRUE);
+        progressParams2.addRule(RelativeLayout.BELOW, progressBar.getId());
         TextView progressText2 = new TextView(activity);
         progressText2.setId(View.generateViewId());
         progressText2.setText(decodeString(-13201, -7412));
@@ -69,9 +69,9 @@ public class LoadingDialogManager {
         progressText2.setTextColor(Color.WHITE);
         progressText2.setLayoutParams(progressParams2);
         relativeLayout.addView(progressText2);
-        RelativeLayout.LayoutParams progressParams3 = new RelativeLayout.LayoutParams(-2, -2);
-        progressParams3.addRule(14, -1);
-        progressParams3.addRule(3, progressText2.getId());
+        RelativeLayout.LayoutParams progressParams3 = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
+        progressParams3.addRule(RelativeLayout.CENTER_HORIZONTAL, RelativeLayout.TRUE);
+        progressParams3.addRule(RelativeLayout.BELOW, progressText2.getId());
         TextView progressText3 = new TextView(activity);
         progressText3.setText(decodeString(-13191, 7503));
         progressText3.setTextSize(11f);
@@ -83,76 +83,71 @@ public class LoadingDialogManager {
         progressDialog.setCanceledOnTouchOutside(false);
         DisplayMetrics metrics = new DisplayMetrics();
         activity.getWindowManager().getDefaultDisplay().getMetrics(metrics);
-        WindowManager.LayoutParams layoutParams3 = new WindowManager.LayoutParams();
-        layoutParams3.copyFrom(progressDialog.getWindow().getAttributes());
-        layoutParams3.width = (int) (metrics.widthPixels * 0.95);
-        layoutParams3.height = (int) (metrics.heightPixels * 0.9);
-        progressDialog.getWindow().setAttributes(layoutParams3);
+        WindowManager.LayoutParams windowParams = new WindowManager.LayoutParams();
+        windowParams.copyFrom(progressDialog.getWindow().getAttributes());
+        windowParams.width = (int) (metrics.widthPixels * 0.95);
+        windowParams.height = (int) (metrics.heightPixels * 0.9);
+        progressDialog.getWindow().setAttributes(windowParams);
         progressDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         progressDialog.getWindow().setLayout((int) (metrics.widthPixels * 0.95), (int) (metrics.heightPixels * 0.9));
 
-        ShowSpinnerTask showSpinnerTask = new ShowSpinnerTask(this);
-        activity.runOnUiThread(showSpinnerTask);
+        activity.runOnUiThread(new ShowSpinnerTask(this));
 
 
     }
 
     public void startTextAnimations(Activity activity, TextView firstText, TextView secondText, TextView thirdText) {
         firstText.setTextColor(Color.BLUE);
-        DisplayMetrics displayMetrics1 = new DisplayMetrics();
-        activity.getWindowManager().getDefaultDisplay().getMetrics(displayMetrics1);
+        DisplayMetrics displayMetrics = new DisplayMetrics();
+        activity.getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
         boolean stateFlag = AdState.flowFlag;
 
         // Define a duração da animação em milissegundos
         int animationDuration = 1700;
 
-        int screenWidth = (int) (displayMetrics1.widthPixels * 0.95);
+        int screenWidth = (int) (displayMetrics.widthPixels * 0.95);
 
         // Cria a animação para firstText
-        ValueAnimator translationAnimatorx = ObjectAnimator.ofFloat(firstText, "", firstText.getX() - 50,
-                +(screenWidth / 2) + 10,
-                +(screenWidth / 2) + 25,
-                +(screenWidth / 2) + 50,
-                +(screenWidth * 0.94f),
-                +screenWidth + 5);
-        translationAnimatorx.setDuration(animationDuration + 0);
-        translationAnimatorx.setRepeatCount(0);
-        translationAnimatorx.setRepeatMode(ObjectAnimator.REVERSE);
-        TextAnimationListener textAnimationListener1 = new TextAnimationListener(this);
+        ValueAnimator firstAnimator = ObjectAnimator.ofFloat(firstText, "", firstText.getX() - 50,
+                (screenWidth / 2) + 10,
+                (screenWidth / 2) + 25,
+                (screenWidth / 2) + 50,
+                (screenWidth * 0.94f),
+                screenWidth + 5);
+        firstAnimator.setDuration(animationDuration);
+        firstAnimator.setRepeatCount(0);
+        firstAnimator.setRepeatMode(ObjectAnimator.REVERSE);
+        firstAnimator.addListener(new TextAnimationListener(this));
 
-        translationAnimatorx.addListener(textAnimationListener1);
-
-        ValueAnimator translationAnimatorx1 = ObjectAnimator.ofFloat(secondText, "", secondText.getX() - 50,
-                +(screenWidth / 2.1f) + 10,
-                +(screenWidth / 2.1f) + 25,
-                +(screenWidth / 2.1f) + 50,
-                +(screenWidth * 0.94f),
-                +screenWidth + 5);
-        translationAnimatorx1.setDuration(animationDuration + 800);
-        translationAnimatorx1.setRepeatCount(0);
-        translationAnimatorx1.setStartDelay(200);
-        translationAnimatorx1.setRepeatMode(ObjectAnimator.REVERSE);
-        TextAnimationListener2 textAnimationListener2 = new TextAnimationListener2(this);
-        translationAnimatorx1.addListener(textAnimationListener2);
+        ValueAnimator secondAnimator = ObjectAnimator.ofFloat(secondText, "", secondText.getX() - 50,
+                (screenWidth / 2.1f) + 10,
+                (screenWidth / 2.1f) + 25,
+                (screenWidth / 2.1f) + 50,
+                (screenWidth * 0.94f),
+                screenWidth + 5);
+        secondAnimator.setDuration(animationDuration + 800);
+        secondAnimator.setRepeatCount(0);
+        secondAnimator.setStartDelay(200);
+        secondAnimator.setRepeatMode(ObjectAnimator.REVERSE);
+        secondAnimator.addListener(new TextAnimationListener2(this));
 
 
-        ValueAnimator translationAnimatorx2 = ObjectAnimator.ofFloat(thirdText, "", thirdText.getX() - 50,
-                +(screenWidth / 2.2f) + 10,
-                +(screenWidth / 2.2f) + 25,
-                +(screenWidth / 2.2f) + 50,
-                +(screenWidth * 0.94f),
-                +screenWidth + 5);
-        translationAnimatorx2.setDuration(animationDuration + 1300);
-        translationAnimatorx2.setRepeatCount(0);
-        translationAnimatorx2.setStartDelay(500);
-        translationAnimatorx2.setRepeatMode(ObjectAnimator.REVERSE);
-        TextAnimationListener3 textAnimationListener3 = new TextAnimationListener3(this);
-        translationAnimatorx2.addListener(textAnimationListener3);
+        ValueAnimator thirdAnimator = ObjectAnimator.ofFloat(thirdText, "", thirdText.getX() - 50,
+                (screenWidth / 2.2f) + 10,
+                (screenWidth / 2.2f) + 25,
+                (screenWidth / 2.2f) + 50,
+                (screenWidth * 0.94f),
+                screenWidth + 5);
+        thirdAnimator.setDuration(animationDuration + 1300);
+        thirdAnimator.setRepeatCount(0);
+        thirdAnimator.setStartDelay(500);
+        thirdAnimator.setRepeatMode(ObjectAnimator.REVERSE);
+        thirdAnimator.addListener(new TextAnimationListener3(this));
 
         // Executa as animações de forma sincronizada
         AnimatorSet animatorSet = new AnimatorSet();
 
-        animatorSet.playTogether(translationAnimatorx1, translationAnimatorx2, translationAnimatorx);
+        animatorSet.playTogether(secondAnimator, thirdAnimator, firstAnimator);
         animatorSet.start();
 
 
@@ -170,9 +165,9 @@ public class LoadingDialogManager {
         progressDialog = new Dialog(activity);
 
 
-        RelativeLayout.LayoutParams layoutParamsx1 = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT);
-        RelativeLayout relativeLayoutx1 = new RelativeLayout(activity);
-        relativeLayoutx1.setLayoutParams(layoutParamsx1);
+        RelativeLayout.LayoutParams rootParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT);
+        RelativeLayout relativeLayout = new RelativeLayout(activity);
+        relativeLayout.setLayoutParams(rootParams);
 
 
         Random random = new Random();
@@ -187,75 +182,70 @@ public class LoadingDialogManager {
         GradientDrawable gradientDrawable = new GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM, new int[]{Color.parseColor(startColors[randomIndex]), Color.parseColor(endColors[randomIndex])});
         gradientDrawable.setCornerRadius(10);
 
-        relativeLayoutx1.setBackground(gradientDrawable);
+        relativeLayout.setBackground(gradientDrawable);
 
         // Configuração para a primeira TextView (centerText)
         RelativeLayout.LayoutParams centerParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
-        centerParams.addRule(RelativeLayout.CENTER_IN_PARENT, -1);
+        centerParams.addRule(RelativeLayout.CENTER_IN_PARENT, RelativeLayout.TRUE);
         centerParams.setMargins(0, 30, 0, 20);
 
         TextView centerText = new TextView(activity);
-        int centerId = View.generateViewId();
-        centerText.setId(centerId);
+        centerText.setId(View.generateViewId());
         centerText.setTextSize(10f);
         centerText.setTextColor(Color.WHITE);
         centerText.setText("");
         centerText.setLayoutParams(centerParams);
-        relativeLayoutx1.addView(centerText);
+        relativeLayout.addView(centerText);
 
         // Configuração para a TextView à esquerda de centerText (leftText)
         RelativeLayout.LayoutParams leftParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
-        leftParams.addRule(RelativeLayout.CENTER_VERTICAL, -1);
+        leftParams.addRule(RelativeLayout.CENTER_VERTICAL, RelativeLayout.TRUE);
         leftParams.addRule(RelativeLayout.LEFT_OF, centerText.getId());
         leftParams.addRule(RelativeLayout.ALIGN_TOP, centerText.getId());
 
         TextView leftText = new TextView(activity);
-        int leftId = View.generateViewId();
-        leftText.setId(leftId);
+        leftText.setId(View.generateViewId());
         leftText.setTextSize(10f);
         leftText.setText("");
         leftText.setTextColor(Color.WHITE);
         leftText.setLayoutParams(leftParams);
-        relativeLayoutx1.addView(leftText);
+        relativeLayout.addView(leftText);
 
         RelativeLayout.LayoutParams rightParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
-        rightParams.addRule(RelativeLayout.CENTER_VERTICAL, -1);
+        rightParams.addRule(RelativeLayout.CENTER_VERTICAL, RelativeLayout.TRUE);
         rightParams.addRule(RelativeLayout.RIGHT_OF, centerText.getId());
         rightParams.addRule(RelativeLayout.ALIGN_TOP, centerText.getId());
 
         TextView rightText = new TextView(activity);
-        int rightId = View.generateViewId();
-        rightText.setId(rightId);
+        rightText.setId(View.generateViewId());
         rightText.setTextSize(10f);
         rightText.setTextColor(Color.WHITE);
         rightText.setText("");
         rightText.setLayoutParams(rightParams);
-        relativeLayoutx1.addView(rightText);
+        relativeLayout.addView(rightText);
 
         RelativeLayout.LayoutParams titleParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
-        titleParams.addRule(RelativeLayout.CENTER_IN_PARENT, -1);
+        titleParams.addRule(RelativeLayout.CENTER_IN_PARENT, RelativeLayout.TRUE);
         titleParams.addRule(RelativeLayout.ABOVE, centerText.getId());
         TextView titleText = new TextView(activity);
-        int titleId = View.generateViewId();
-        titleText.setId(titleId);
+        titleText.setId(View.generateViewId());
         titleText.setTextSize(16f);
         titleText.setTextColor(Color.WHITE);
         titleText.setText(decodeString(-13214, -3270));
         titleText.setLayoutParams(titleParams);
-        relativeLayoutx1.addView(titleText);
+        relativeLayout.addView(titleText);
 
 
-        RelativeLayout.LayoutParams progressParams3 = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
-        progressParams3.addRule(RelativeLayout.CENTER_HORIZONTAL, -1);
-        progressParams3.addRule(RelativeLayout.BELOW, centerText.getId());
-        TextView progresstext = new TextView(activity);
-        int progressTextId = View.generateViewId();
-        progresstext.setId(progressTextId);
-        progresstext.setTextSize(11f);
-        progresstext.setTextColor(Color.WHITE);
-        progresstext.setText(decodeString(-13193, -649));
-        progresstext.setLayoutParams(progressParams3);
-        relativeLayoutx1.addView(progresstext);
+        RelativeLayout.LayoutParams progressTextParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
+        progressTextParams.addRule(RelativeLayout.CENTER_HORIZONTAL, RelativeLayout.TRUE);
+        progressTextParams.addRule(RelativeLayout.BELOW, centerText.getId());
+        TextView progressText = new TextView(activity);
+        progressText.setId(View.generateViewId());
+        progressText.setTextSize(11f);
+        progressText.setTextColor(Color.WHITE);
+        progressText.setText(decodeString(-13193, -649));
+        progressText.setLayoutParams(progressTextParams);
+        relativeLayout.addView(progressText);
 
         // Inicia as animações das três TextViews da linha central
         startTextAnimations(activity, leftText, centerText, rightText);
@@ -263,23 +253,22 @@ public class LoadingDialogManager {
 
         progressDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
 
-        progressDialog.setContentView(relativeLayoutx1);
+        progressDialog.setContentView(relativeLayout);
         progressDialog.setCanceledOnTouchOutside(false);
 
-        DisplayMetrics metrics2 = new DisplayMetrics();
-        activity.getWindowManager().getDefaultDisplay().getMetrics(metrics2);
+        DisplayMetrics metrics = new DisplayMetrics();
+        activity.getWindowManager().getDefaultDisplay().getMetrics(metrics);
 
-        WindowManager.LayoutParams layoutx1Params = new WindowManager.LayoutParams();
-        layoutx1Params.copyFrom(progressDialog.getWindow().getAttributes());
-        layoutx1Params.width = (int) (metrics2.widthPixels * 0.95);
-        layoutx1Params.height = (int) (metrics2.heightPixels * 0.9);
-        progressDialog.getWindow().setAttributes(layoutx1Params);
+        WindowManager.LayoutParams windowParams = new WindowManager.LayoutParams();
+        windowParams.copyFrom(progressDialog.getWindow().getAttributes());
+        windowParams.width = (int) (metrics.widthPixels * 0.95);
+        windowParams.height = (int) (metrics.heightPixels * 0.9);
+        progressDialog.getWindow().setAttributes(windowParams);
         progressDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-        progressDialog.getWindow().setLayout((int) (metrics2.widthPixels * 0.95), (int) (metrics2.heightPixels * 0.9));
+        progressDialog.getWindow().setLayout((int) (metrics.widthPixels * 0.95), (int) (metrics.heightPixels * 0.9));
 
 
-        ShowRandomTask showRandomTask = new ShowRandomTask(this);
-        activity.runOnUiThread(showRandomTask);
+        activity.runOnUiThread(new ShowRandomTask(this));
     }
 
     public void showProgressDialog(Activity activity) {
@@ -313,14 +302,14 @@ public class LoadingDialogManager {
         progressDialog.getWindow().setLayout((int) (metrics.widthPixels * 0.95), (int) (metrics.heightPixels * 0.9));
 
         RelativeLayout.LayoutParams circularProgressParams = new RelativeLayout.LayoutParams(150, 150);
-        circularProgressParams.addRule(RelativeLayout.CENTER_IN_PARENT, -1);
+        circularProgressParams.addRule(RelativeLayout.CENTER_IN_PARENT, RelativeLayout.TRUE);
         ProgressBar circularProgressBar = new ProgressBar(activity);
         circularProgressBar.setId(View.generateViewId());
         circularProgressBar.setLayoutParams(circularProgressParams);
         relativeLayout.addView(circularProgressBar);
 
         RelativeLayout.LayoutParams textViewParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
-        textViewParams.addRule(RelativeLayout.CENTER_HORIZONTAL, -1);
+        textViewParams.addRule(RelativeLayout.CENTER_HORIZONTAL, RelativeLayout.TRUE);
         textViewParams.addRule(RelativeLayout.BELOW, circularProgressBar.getId());
 
         TextView messageTextView = new TextView(activity);
@@ -362,20 +351,20 @@ public class LoadingDialogManager {
         relativeLayout.setBackground(gradientDrawable);
 
         RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(150, 150);
-        layoutParams.addRule(RelativeLayout.CENTER_IN_PARENT, -1);
+        layoutParams.addRule(RelativeLayout.CENTER_IN_PARENT, RelativeLayout.TRUE);
         ProgressBar circularProgressBar = new ProgressBar(activity);
         circularProgressBar.getIndeterminateDrawable().setColorFilter(Color.WHITE, PorterDuff.Mode.SRC_IN);
         circularProgressBar.setId(View.generateViewId());
         circularProgressBar.setLayoutParams(layoutParams);
         relativeLayout.addView(circularProgressBar);
-        RelativeLayout.LayoutParams layoutParams2 = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
-        layoutParams2.addRule(RelativeLayout.CENTER_HORIZONTAL, -1);
-        layoutParams2.addRule(RelativeLayout.BELOW, circularProgressBar.getId());
+        RelativeLayout.LayoutParams textParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
+        textParams.addRule(RelativeLayout.CENTER_HORIZONTAL, RelativeLayout.TRUE);
+        textParams.addRule(RelativeLayout.BELOW, circularProgressBar.getId());
         TextView textView = new TextView(activity);
         textView.setText(decodeString(-13235, -15308));
         textView.setTextSize(15);
         textView.setTextColor(Color.WHITE);
-        textView.setLayoutParams(layoutParams2);
+        textView.setLayoutParams(textParams);
         relativeLayout.addView(textView);
 
         progressDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
@@ -385,20 +374,18 @@ public class LoadingDialogManager {
         DisplayMetrics metrics = new DisplayMetrics();
         activity.getWindowManager().getDefaultDisplay().getMetrics(metrics);
 
-        WindowManager.LayoutParams layoutParams3 = new WindowManager.LayoutParams();
-        layoutParams3.copyFrom(progressDialog.getWindow().getAttributes());
-        layoutParams3.width = (int) (metrics.widthPixels * 0.95);
-        layoutParams3.height = (int) (metrics.heightPixels * 0.9);
-        progressDialog.getWindow().setAttributes(layoutParams3);
+        WindowManager.LayoutParams windowParams = new WindowManager.LayoutParams();
+        windowParams.copyFrom(progressDialog.getWindow().getAttributes());
+        windowParams.width = (int) (metrics.widthPixels * 0.95);
+        windowParams.height = (int) (metrics.heightPixels * 0.9);
+        progressDialog.getWindow().setAttributes(windowParams);
         progressDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         progressDialog.getWindow().setLayout((int) (metrics.widthPixels * 0.95), (int) (metrics.heightPixels * 0.9));
 
         progressDialog.setCanceledOnTouchOutside(false);
 
 
-        ShowColorTask showColorTask = new ShowColorTask(this);
-
-        activity.runOnUiThread(showColorTask);
+        activity.runOnUiThread(new ShowColorTask(this));
     }
 
     public void showDialogOfType(Activity activity, int type) {
@@ -414,31 +401,24 @@ public class LoadingDialogManager {
                 }
             }
             if (type < 0 || type > 3) {
-                Random random = new Random();
-                type = random.nextInt(4); // Gera um número aleatório entre 0 e 3
+                type = new Random().nextInt(4); // Gera um número aleatório entre 0 e 3
             }
 
             switch (type) {
                 case 0:
                     showProgressDialog(activity);
-                    if (stateFlag) {
-
-                    } else {
+                    if (!stateFlag) {
                         return;
                     }
                 case 1:
                     showColorDialog(activity);
-                    if (stateFlag) {
-
-                    } else {
+                    if (!stateFlag) {
                         return;
                     }
 
                 case 2:
                     showRandomDialog(activity);
-                    if (stateFlag) {
-
-                    } else {
+                    if (!stateFlag) {
                         return;
                     }
 
