@@ -136,31 +136,31 @@ public class InterstitialAdManager {
         return this.shown;
     }
 
-    public void showAds(int i, Activity activity, String placementId) {
+    public void showAds(int position, Activity activity, String placementId) {
         boolean verbose = false;
         this.placementId = placementId;
         try {
-            if (i <= ads.size() - 1) {
-                AdItem adItem = ads.get(i);
-                AdOverlayHelper.logDebug(decodeString(15282, -20204) + i + decodeString(15274, 6595) + adItem.getAdsType() + decodeString(15295, -27684) + adItem.getAdsId());
+            if (position <= ads.size() - 1) {
+                AdItem adItem = ads.get(position);
+                AdOverlayHelper.logDebug(decodeString(15282, -20204) + position + decodeString(15274, 6595) + adItem.getAdsType() + decodeString(15295, -27684) + adItem.getAdsId());
                 if (adItem.getAdsType().equals(decodeString(15291, 32520))) {
-                    this.showAdMob(adItem.getAdsId(), activity, i);
+                    this.showAdMob(adItem.getAdsId(), activity, position);
                     if (!verbose) {
                         return;
                     }
                 }
                 if (adItem.getAdsType().equalsIgnoreCase(decodeString(15266, -5376))) {
-                    showFacebook(adItem.getAdsId(), activity, i);
+                    showFacebook(adItem.getAdsId(), activity, position);
                 }
             } else {
                 AdOverlayHelper.logDebug(decodeString(15264, 8816));
                 if (listener != null) {
-                    listener.onError(this.placementId, decodeString(15272, -2251) + i);
+                    listener.onError(this.placementId, decodeString(15272, -2251) + position);
                 }
             }
         } catch (IndexOutOfBoundsException e) {
             if (listener != null) {
-                listener.onError(this.placementId, decodeString(15289, 2674) + i);
+                listener.onError(this.placementId, decodeString(15289, 2674) + position);
             }
         }
     }
@@ -177,15 +177,14 @@ public class InterstitialAdManager {
         String adsExtra;
         if (jsonAd.has(decodeString(15247, 16693))) {
             try {
-                JSONArray jSONArray = jsonAd.getJSONArray(decodeString(15267, 1154));
+                JSONArray adArray = jsonAd.getJSONArray(decodeString(15267, 1154));
                 int i = 0;
-                while (i < jSONArray.length()) {
-                    JSONObject jSONObject = jSONArray.getJSONObject(i);
-                    adsType = JsonUtils.getString(jSONObject, AdKeys.decode(AdKeys.ADS_TYPE), "");
-                    adsId = JsonUtils.getString(jSONObject, AdKeys.decode(AdKeys.ADS_ID), "");
-                    adsExtra = JsonUtils.getString(jSONObject, decodeString(15273, -1135), "");
-                    AdItem adItem = new AdItem(adsId, adsType, adsExtra);
-                    ads.add(adItem);
+                while (i < adArray.length()) {
+                    JSONObject adJson = adArray.getJSONObject(i);
+                    adsType = JsonUtils.getString(adJson, AdKeys.decode(AdKeys.ADS_TYPE), "");
+                    adsId = JsonUtils.getString(adJson, AdKeys.decode(AdKeys.ADS_ID), "");
+                    adsExtra = JsonUtils.getString(adJson, decodeString(15273, -1135), "");
+                    ads.add(new AdItem(adsId, adsType, adsExtra));
                     i++;
                 }
             } catch (Exception e) {
@@ -212,9 +211,7 @@ public class InterstitialAdManager {
     }
 
     private boolean isExhausted() {
-        int adItemsSize = this.ads.size();
-        int i = this.index;
-        return adItemsSize <= i;
+        return this.ads.size() <= this.index;
     }
 
     private void showAdMob(String placementId, final Activity activity, final int positionInTheArray) {
@@ -244,7 +241,7 @@ public class InterstitialAdManager {
     public void showAds(final Activity activity) {
         this.shown = false;
         try {
-            activity.getSharedPreferences(activity.getPackageName() + decodeString(15294, 2039), 0).edit().putBoolean(decodeString(15268, 28381), true).commit();
+            activity.getSharedPreferences(activity.getPackageName() + decodeString(15294, 2039), Context.MODE_PRIVATE).edit().putBoolean(decodeString(15268, 28381), true).commit();
             activity.runOnUiThread(new ShowRunnable(this, activity));
         } catch (Exception e) {
             e.printStackTrace();
@@ -357,8 +354,8 @@ public class InterstitialAdManager {
             if (fbReady) {
                 facebookAd.show();
             }
-        } catch (Exception e2) {
-            e2.printStackTrace();
+        } catch (Exception e) {
+            e.printStackTrace();
         }
     }
 
