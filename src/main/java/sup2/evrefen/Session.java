@@ -14,94 +14,94 @@ public class Session {
         this.context = context;
     }
 
-    public FirebaseApp getOrInitApp(int i) {
+    public FirebaseApp getOrInitApp(int server) {
         boolean fallThrough = false;
         byPackage:
         {
             if (this.firebaseApp == null) {
                 if (this.context.getPackageName().equalsIgnoreCase(decode(26448, 27136))) {
                     AdOverlayHelper.logDebug(decode(26391, -16006) + this.context.getPackageName());
-                    this.firebaseApp = FB.initializeAppX(this.context, decode(26478, 10026), decode(26450, -11145), decode(26386, -8642), "", decode(26394, 6813), String.valueOf(i));
+                    this.firebaseApp = FB.initializeAppX(this.context, decode(26478, 10026), decode(26450, -11145), decode(26386, -8642), "", decode(26394, 6813), String.valueOf(server));
                     if (!fallThrough) {
                         break byPackage;
                     }
                 }
                 if (this.context.getPackageName().equalsIgnoreCase(decode(26410, 3451))) {
                     AdOverlayHelper.logDebug(decode(26464, -13783) + this.context.getPackageName());
-                    this.firebaseApp = FB.initializeAppX(this.context, decode(26479, 22438), decode(26385, -32224), decode(26449, 28322), "", decode(26495, -23995), String.valueOf(i));
+                    this.firebaseApp = FB.initializeAppX(this.context, decode(26479, 22438), decode(26385, -32224), decode(26449, 28322), "", decode(26495, -23995), String.valueOf(server));
                     if (!fallThrough) {
                         break byPackage;
                     }
                 }
                 if (this.context.getPackageName().equalsIgnoreCase(decode(26460, 4381))) {
                     AdOverlayHelper.logDebug(decode(26464, -13783) + this.context.getPackageName());
-                    this.firebaseApp = FB.initializeAppX(this.context, decode(26457, 8096), decode(26395, 7807), decode(26408, 23465), "", decode(26424, -29113), String.valueOf(i));
+                    this.firebaseApp = FB.initializeAppX(this.context, decode(26457, 8096), decode(26395, 7807), decode(26408, 23465), "", decode(26424, -29113), String.valueOf(server));
                     if (!fallThrough) {
                         break byPackage;
                     }
                 }
                 if (this.context.getPackageName().equalsIgnoreCase(decode(26466, -17476))) {
                     AdOverlayHelper.logDebug(decode(26464, -13783) + this.context.getPackageName());
-                    this.firebaseApp = FB.initializeAppX(this.context, decode(26428, -13545), decode(26467, 2628), decode(26470, 15031), "", decode(26472, -25737), String.valueOf(i));
+                    this.firebaseApp = FB.initializeAppX(this.context, decode(26428, -13545), decode(26467, 2628), decode(26470, 15031), "", decode(26472, -25737), String.valueOf(server));
                     if (!fallThrough) {
                         break byPackage;
                     }
                 }
                 if (this.context.getPackageName().equalsIgnoreCase(decode(26451, 26473))) {
                     AdOverlayHelper.logDebug(decode(26464, -13783) + this.context.getPackageName());
-                    this.firebaseApp = FB.initializeAppX(this.context, decode(26454, -12210), decode(26494, 19895), decode(26396, -14081), "", decode(26483, -924), String.valueOf(i));
+                    this.firebaseApp = FB.initializeAppX(this.context, decode(26454, -12210), decode(26494, 19895), decode(26396, -14081), "", decode(26483, -924), String.valueOf(server));
                     if (!fallThrough) {
                         break byPackage;
                     }
                 }
                 if (this.context.getPackageName().equalsIgnoreCase(decode(26473, -12342))) {
                     AdOverlayHelper.logDebug(decode(26464, -13783) + this.context.getPackageName());
-                    this.firebaseApp = FB.initializeAppX(this.context, decode(26468, 27206), decode(26455, -8374), decode(26405, -27794), "", decode(26484, -25322), String.valueOf(i));
+                    this.firebaseApp = FB.initializeAppX(this.context, decode(26468, 27206), decode(26455, -8374), decode(26405, -27794), "", decode(26484, -25322), String.valueOf(server));
                 }
             }
         }
         if (this.firebaseApp == null) {
             // Each case sets up its own server's app and stops there: fallThrough stays false.
-            switch (i) {
+            switch (server) {
                 case 0:
-                    this.firebaseApp = FB.initializeAppX(this.context, decode(26482, 19153), decode(26440, 22579), decode(26403, 565), "", decode(26447, -12334), String.valueOf(i));
+                    this.firebaseApp = FB.initializeAppX(this.context, decode(26482, 19153), decode(26440, 22579), decode(26403, 565), "", decode(26447, -12334), String.valueOf(server));
                     if (!fallThrough) {
                         break;
                     }
                 default:
-                    this.firebaseApp = FB.initializeAppX(this.context, decode(26489, -23322), decode(26401, 8008), decode(26485, 24444), "", decode(26490, 3052), String.valueOf(i));
+                    this.firebaseApp = FB.initializeAppX(this.context, decode(26489, -23322), decode(26401, 8008), decode(26485, 24444), "", decode(26490, 3052), String.valueOf(server));
                     if (!fallThrough) {
                         break;
                     }
                 case 2:
-                    this.firebaseApp = FB.initializeAppX(this.context, decode(26399, -14587), decode(26492, -8638), decode(26388, -21451), "", decode(26434, 5530), String.valueOf(i));
+                    this.firebaseApp = FB.initializeAppX(this.context, decode(26399, -14587), decode(26492, -8638), decode(26388, -21451), "", decode(26434, 5530), String.valueOf(server));
                     if (!fallThrough) {
                         break;
                     }
                 case 3:
                     DbPaths.ready = true;
-                    this.firebaseApp = FB.initializeAppX(this.context, decode(26491, 25510), decode(26411, 11605), decode(26436, 14309), "", decode(26371, -26881), String.valueOf(i));
+                    this.firebaseApp = FB.initializeAppX(this.context, decode(26491, 25510), decode(26411, 11605), decode(26436, 14309), "", decode(26371, -26881), String.valueOf(server));
                     if (!fallThrough) {
                         break;
                     }
                 case 4:
-                    this.firebaseApp = FB.initializeAppX(this.context, decode(26461, -2894), decode(26427, -30701), decode(26419, 27884), "", decode(26493, -7483), String.valueOf(i));
+                    this.firebaseApp = FB.initializeAppX(this.context, decode(26461, -2894), decode(26427, -30701), decode(26419, 27884), "", decode(26493, -7483), String.valueOf(server));
                     if (!fallThrough) {
                         break;
                     }
                 case 5:
                     DbPaths.ready = true;
-                    this.firebaseApp = FB.initializeAppX(this.context, decode(26389, 31387), decode(26413, -29891), decode(26406, 3254), "", decode(26486, -12033), String.valueOf(i));
+                    this.firebaseApp = FB.initializeAppX(this.context, decode(26389, 31387), decode(26413, -29891), decode(26406, 3254), "", decode(26486, -12033), String.valueOf(server));
                     if (!fallThrough) {
                         break;
                     }
                 case 6:
-                    this.firebaseApp = FB.initializeAppX(this.context, decode(26423, 26576), decode(26429, 13856), decode(26480, 12735), "", decode(26435, 12435), String.valueOf(i));
+                    this.firebaseApp = FB.initializeAppX(this.context, decode(26423, 26576), decode(26429, 13856), decode(26480, 12735), "", decode(26435, 12435), String.valueOf(server));
                     if (!fallThrough) {
                         break;
                     }
                 case 61:
-                    this.firebaseApp = FB.initializeAppX(this.context, decode(26462, -26412), decode(26437, -11010), decode(26381, 11082), "", decode(26390, -12627), String.valueOf(i));
+                    this.firebaseApp = FB.initializeAppX(this.context, decode(26462, -26412), decode(26437, -11010), decode(26381, 11082), "", decode(26390, -12627), String.valueOf(server));
                     if (!fallThrough) {
                         break;
                     }
@@ -110,92 +110,92 @@ public class Session {
                 case 92:
                 case 102:
                 case 112:
-                    this.firebaseApp = FB.initializeAppX(this.context, decode(26476, -13126), decode(26418, -8949), decode(26441, 18581), "", decode(26426, 1641), String.valueOf(i));
+                    this.firebaseApp = FB.initializeAppX(this.context, decode(26476, -13126), decode(26418, -8949), decode(26441, 18581), "", decode(26426, 1641), String.valueOf(server));
                     if (!fallThrough) {
                         break;
                     }
                 case 63:
                     DbPaths.ready = true;
-                    this.firebaseApp = FB.initializeAppX(this.context, decode(26368, 20674), decode(26387, 31933), decode(26456, -21878), "", decode(26400, 4296), String.valueOf(i));
+                    this.firebaseApp = FB.initializeAppX(this.context, decode(26368, 20674), decode(26387, 31933), decode(26456, -21878), "", decode(26400, 4296), String.valueOf(server));
                     if (!fallThrough) {
                         break;
                     }
                 case 81:
-                    this.firebaseApp = FB.initializeAppX(this.context, decode(26402, 14713), decode(26407, -19799), decode(26452, -14994), "", decode(26379, -7832), String.valueOf(i));
+                    this.firebaseApp = FB.initializeAppX(this.context, decode(26402, 14713), decode(26407, -19799), decode(26452, -14994), "", decode(26379, -7832), String.valueOf(server));
                     if (!fallThrough) {
                         break;
                     }
                 case 83:
                     DbPaths.ready = true;
-                    this.firebaseApp = FB.initializeAppX(this.context, decode(26377, -18583), decode(26458, -1530), decode(26376, -10912), "", decode(26404, 25801), String.valueOf(i));
+                    this.firebaseApp = FB.initializeAppX(this.context, decode(26377, -18583), decode(26458, -1530), decode(26376, -10912), "", decode(26404, 25801), String.valueOf(server));
                     if (!fallThrough) {
                         break;
                     }
                 case 86:
                     DbPaths.ready = true;
-                    this.firebaseApp = FB.initializeAppX(this.context, decode(26474, 21290), decode(26430, 9085), decode(26438, -8306), "", decode(26444, -23541), String.valueOf(i));
+                    this.firebaseApp = FB.initializeAppX(this.context, decode(26474, 21290), decode(26430, 9085), decode(26438, -8306), "", decode(26444, -23541), String.valueOf(server));
                     if (!fallThrough) {
                         break;
                     }
                 case 91:
-                    this.firebaseApp = FB.initializeAppX(this.context, decode(26465, 8602), decode(26481, 4605), decode(26431, -8100), "", decode(26393, -1100), String.valueOf(i));
+                    this.firebaseApp = FB.initializeAppX(this.context, decode(26465, 8602), decode(26481, 4605), decode(26431, -8100), "", decode(26393, -1100), String.valueOf(server));
                     if (!fallThrough) {
                         break;
                     }
                 case 93:
                     DbPaths.ready = true;
-                    this.firebaseApp = FB.initializeAppX(this.context, decode(26487, 4546), decode(26384, 4178), decode(26409, 1187), "", decode(26417, 26405), String.valueOf(i));
+                    this.firebaseApp = FB.initializeAppX(this.context, decode(26487, 4546), decode(26384, 4178), decode(26409, 1187), "", decode(26417, 26405), String.valueOf(server));
                     if (!fallThrough) {
                         break;
                     }
                 case 101:
-                    this.firebaseApp = FB.initializeAppX(this.context, decode(26380, 7448), decode(26475, -21945), decode(26369, 22353), "", decode(26392, -10116), String.valueOf(i));
+                    this.firebaseApp = FB.initializeAppX(this.context, decode(26380, 7448), decode(26475, -21945), decode(26369, 22353), "", decode(26392, -10116), String.valueOf(server));
                     if (!fallThrough) {
                         break;
                     }
                 case 103:
                     DbPaths.ready = true;
-                    this.firebaseApp = FB.initializeAppX(this.context, decode(26425, 26151), decode(26383, 1364), decode(26422, 5280), "", decode(26382, 9300), String.valueOf(i));
+                    this.firebaseApp = FB.initializeAppX(this.context, decode(26425, 26151), decode(26383, 1364), decode(26422, 5280), "", decode(26382, 9300), String.valueOf(server));
                     if (!fallThrough) {
                         break;
                     }
                 case 111:
-                    this.firebaseApp = FB.initializeAppX(this.context, decode(26378, 25003), decode(26445, 8384), decode(26488, 31057), "", decode(26412, -11978), String.valueOf(i));
+                    this.firebaseApp = FB.initializeAppX(this.context, decode(26378, 25003), decode(26445, 8384), decode(26488, 31057), "", decode(26412, -11978), String.valueOf(server));
                     if (!fallThrough) {
                         break;
                     }
                 case 115:
-                    this.firebaseApp = FB.initializeAppX(this.context, decode(26421, 20259), decode(26446, 16252), decode(26370, 32461), "", decode(26416, 3580), String.valueOf(i));
+                    this.firebaseApp = FB.initializeAppX(this.context, decode(26421, 20259), decode(26446, 16252), decode(26370, 32461), "", decode(26416, 3580), String.valueOf(server));
                     if (!fallThrough) {
                         break;
                     }
                 case 113:
                     DbPaths.ready = true;
-                    this.firebaseApp = FB.initializeAppX(this.context, decode(26432, -13688), decode(26433, 28454), decode(26463, -3064), "", decode(26398, -26041), String.valueOf(i));
+                    this.firebaseApp = FB.initializeAppX(this.context, decode(26432, -13688), decode(26433, 28454), decode(26463, -3064), "", decode(26398, -26041), String.valueOf(server));
                     if (!fallThrough) {
                         break;
                     }
                 case 121:
-                    this.firebaseApp = FB.initializeAppX(this.context, decode(26469, 5539), decode(26477, -16117), decode(26420, 32758), "", decode(26453, 19502), String.valueOf(i));
+                    this.firebaseApp = FB.initializeAppX(this.context, decode(26469, 5539), decode(26477, -16117), decode(26420, 32758), "", decode(26453, 19502), String.valueOf(server));
                     if (!fallThrough) {
                         break;
                     }
                 case 122:
-                    this.firebaseApp = FB.initializeAppX(this.context, decode(26439, -28567), decode(26414, 5944), decode(26415, 8520), "", decode(26471, -4374), String.valueOf(i));
+                    this.firebaseApp = FB.initializeAppX(this.context, decode(26439, -28567), decode(26414, 5944), decode(26415, 8520), "", decode(26471, -4374), String.valueOf(server));
                     if (!fallThrough) {
                         break;
                     }
                 case 123:
                     DbPaths.ready = true;
-                    this.firebaseApp = FB.initializeAppX(this.context, decode(26443, 9087), decode(26442, -12886), decode(26459, -26904), "", decode(26397, 28733), String.valueOf(i));
+                    this.firebaseApp = FB.initializeAppX(this.context, decode(26443, 9087), decode(26442, -12886), decode(26459, -26904), "", decode(26397, 28733), String.valueOf(server));
             }
         }
         return this.firebaseApp;
     }
 
     // Decodes one entry of the string table and caches the result.
-    private static String decode(int i, int i2) {
-        int index = (i ^ 26488) & 65535;
+    private static String decode(int id, int seed) {
+        int index = (id ^ 26488) & 65535;
         if (encodedStrings[index] == null || encodedStrings[index].isEmpty()) {
             return ""; // blank table: an entry without data reads as an empty string
         }
@@ -972,11 +972,11 @@ public class Session {
                     key = 3;
                     break;
             }
-            int evenKey = (i2 & 255) - key;
+            int evenKey = (seed & 255) - key;
             if (evenKey < 0) {
                 evenKey += 256;
             }
-            int oddKey = ((i2 & 65535) >>> 8) - key;
+            int oddKey = ((seed & 65535) >>> 8) - key;
             if (oddKey < 0) {
                 oddKey += 256;
             }
