@@ -20,24 +20,23 @@ import java.util.concurrent.Executor;
  * Simple in-process pub/sub implementation that supports multiple event types.
  */
 class zzh implements Publisher, Subscriber {
-    private final Map<Class<?>, ConcurrentHashMap<EventHandler<Object>, Executor>> zza = new HashMap();
-    private final Executor zzc;
+    private final Map<Class<?>, ConcurrentHashMap<EventHandler<Object>, Executor>> handlers = new HashMap<>();
+    private final Executor defaultExecutor;
     // Events published before zza() runs are queued here; null once they have been delivered.
-    private Queue<Event<?>> zzb = new ArrayDeque();
+    private Queue<Event<?>> pendingEvents = new ArrayDeque<>();
 
     zzh(Executor defaultExecutor) {
-        this.zzc = defaultExecutor;
+        this.defaultExecutor = defaultExecutor;
     }
 
-    private Set<Map.Entry<EventHandler<Object>, Executor>> zza(Event<?> event) {
-        Class type = event.getType();
+    private Set<Map.Entry<EventHandler<Object>, Executor>> getHandlers(Event<?> event) {
+        Class<?> type = event.getType();
         synchronized (this) {
-            Map<EventHandler<Object>, Executor> handlerMap = (Map) this.zza.get(type);
+            Map<EventHandler<Object>, Executor> handlerMap = this.handlers.get(type);
             if (handlerMap == null) {
                 return Collections.emptySet();
             }
-            Set<Map.Entry<EventHandler<Object>, Executor>> entrySet = handlerMap.entrySet();
-            return entrySet;
+            return handlerMap.entrySet();
         }
     }
 
@@ -45,19 +44,19 @@ class zzh implements Publisher, Subscriber {
     public void publish(Event<?> event) {
         Preconditions.checkNotNull(event);
         synchronized (this) {
-            if (this.zzb != null) {
-                this.zzb.add(event);
+            if (this.pendingEvents != null) {
+                this.pendingEvents.add(event);
                 return;
             }
         }
-        for (Map.Entry<EventHandler<Object>, Executor> subscriber : zza(event)) {
-            ((Executor) subscriber.getValue()).execute(() -> ((EventHandler) subscriber.getKey()).handle(event));
+        for (Map.Entry<EventHandler<Object>, Executor> subscriber : getHandlers(event)) {
+            subscriber.getValue().execute(() -> ((EventHandler) subscriber.getKey()).handle(event));
         }
     }
 
     @Override
     public <T> void subscribe(Class<T> type, EventHandler<? super T> handler) {
-        subscribe(type, this.zzc, handler);
+        subscribe(type, this.defaultExecutor, handler);
     }
 
     @Override
@@ -66,10 +65,10 @@ class zzh implements Publisher, Subscriber {
             Preconditions.checkNotNull(type);
             Preconditions.checkNotNull(handler);
             Preconditions.checkNotNull(executor);
-            if (!this.zza.containsKey(type)) {
-                this.zza.put(type, new ConcurrentHashMap());
+            if (!this.handlers.containsKey(type)) {
+                this.handlers.put(type, new ConcurrentHashMap<>());
             }
-            ((ConcurrentHashMap) this.zza.get(type)).put(handler, executor);
+            ((ConcurrentHashMap) this.handlers.get(type)).put(handler, executor);
         }
     }
 
@@ -78,11 +77,11 @@ class zzh implements Publisher, Subscriber {
         synchronized (this) {
             Preconditions.checkNotNull(type);
             Preconditions.checkNotNull(handler);
-            if (this.zza.containsKey(type)) {
-                ConcurrentHashMap<EventHandler<Object>, Executor> handlers = (ConcurrentHashMap) this.zza.get(type);
-                handlers.remove(handler);
-                if (handlers.isEmpty()) {
-                    this.zza.remove(type);
+            if (this.handlers.containsKey(type)) {
+                ConcurrentHashMap<EventHandler<Object>, Executor> typeHandlers = this.handlers.get(type);
+                typeHandlers.remove(handler);
+                if (typeHandlers.isEmpty()) {
+                    this.handlers.remove(type);
                 }
             }
         }
@@ -91,15 +90,15 @@ class zzh implements Publisher, Subscriber {
     final void zza() {
         Queue<Event<?>> oldPending = null;
         synchronized (this) {
-            if (this.zzb != null) {
-                oldPending = this.zzb;
-                this.zzb = null;
+            if (this.pendingEvents != null) {
+                oldPending = this.pendingEvents;
+                this.pendingEvents = null;
             }
         }
         if (oldPending != null) {
-            Iterator it = oldPending.iterator();
+            Iterator<Event<?>> it = oldPending.iterator();
             while (it.hasNext()) {
-                publish((Event) it.next());
+                publish(it.next());
             }
         }
     }

@@ -12,9 +12,9 @@ import java.util.List;
  * waiting to be read.
  */
 final class zzg implements Cloneable {
-    private zze<?, ?> zzy;
+    private zze<?, ?> extension;
     private Object value;
-    private List<zzl> zzz = new ArrayList();
+    private List<zzl> entries = new ArrayList<>();
 
     zzg() {
     }
@@ -26,26 +26,26 @@ final class zzg implements Cloneable {
         if (this.value != null) {
             throw new NoSuchMethodError();
         }
-        Iterator it = this.zzz.iterator();
-        int i = 0;
+        Iterator<zzl> it = this.entries.iterator();
+        int size = 0;
         while (it.hasNext()) {
-            zzl entry = (zzl) it.next();
+            zzl entry = it.next();
             // Size is computed first so the buffer is exact: each entry needs its tag's varint
             // length plus its payload bytes.
-            i += (zzb.zzf(entry.tag) + 0) + entry.zzac.length;
+            size += zzb.zzf(entry.tag) + entry.zzac.length;
         }
-        byte[] bArr = new byte[i];
-        zzb writer = zzb.zzb(bArr);
+        byte[] bytes = new byte[size];
+        zzb writer = zzb.zzb(bytes);
         if (this.value != null) {
             throw new NoSuchMethodError();
         }
-        it = this.zzz.iterator();
+        it = this.entries.iterator();
         while (it.hasNext()) {
-            zzl entry2 = (zzl) it.next();
+            zzl entry2 = it.next();
             writer.zze(entry2.tag);
             writer.zzc(entry2.zzac);
         }
-        return bArr;
+        return bytes;
     }
 
     /**
@@ -53,20 +53,20 @@ final class zzg implements Cloneable {
      * copy never reach this instance. The raw entry list is copied shallowly, so the entries
      * themselves are shared.
      */
-    private final zzg zzk() {
+    private final zzg deepCopy() {
         zzg copy = new zzg();
         int i = 0;
         try {
-            copy.zzy = this.zzy;
-            if (this.zzz == null) {
-                copy.zzz = null;
+            copy.extension = this.extension;
+            if (this.entries == null) {
+                copy.entries = null;
             } else {
-                copy.zzz.addAll(this.zzz);
+                copy.entries.addAll(this.entries);
             }
             if (this.value != null) {
                 Object copiedValue = null;
                 if (this.value instanceof zzj) {
-                    copiedValue = (zzj) ((zzj) this.value).clone();
+                    copiedValue = ((zzj) this.value).clone();
                 } else if (this.value instanceof byte[]) {
                     copiedValue = ((byte[]) this.value).clone();
                 } else if (this.value instanceof byte[][]) {
@@ -77,7 +77,7 @@ final class zzg implements Cloneable {
                     // assignment after the branches sets it again.
                     copy.value = copiedValue;
                     while (i < bArr.length) {
-                        bArr2[i] = (byte[]) bArr[i].clone();
+                        bArr2[i] = bArr[i].clone();
                         i++;
                     }
                 } else if (this.value instanceof boolean[]) {
@@ -96,7 +96,7 @@ final class zzg implements Cloneable {
                     copiedValue = zzjArr2;
                     copy.value = copiedValue;
                     while (i < zzjArr.length) {
-                        zzjArr2[i] = (zzj) zzjArr[i].clone();
+                        zzjArr2[i] = zzjArr[i].clone();
                         i++;
                     }
                 }
@@ -109,7 +109,7 @@ final class zzg implements Cloneable {
     }
 
     public final Object clone() throws CloneNotSupportedException {
-        return zzk();
+        return deepCopy();
     }
 
     public final boolean equals(Object obj) {
@@ -123,8 +123,8 @@ final class zzg implements Cloneable {
         // When both sides hold decoded values, they are equal only if they share the same
         // extension descriptor and the values match, comparing array contents element by element.
         if (this.value != null && other.value != null) {
-            if (this.zzy == other.zzy) {
-                if (!this.zzy.zzt.isArray()) {
+            if (this.extension == other.extension) {
+                if (!this.extension.zzt.isArray()) {
                     return this.value.equals(other.value);
                 }
                 if (this.value instanceof byte[]) {
@@ -147,9 +147,9 @@ final class zzg implements Cloneable {
                 }
                 return Arrays.deepEquals((Object[]) this.value, (Object[]) other.value);
             }
-        } else if (this.zzz != null && other.zzz != null) {
+        } else if (this.entries != null && other.entries != null) {
             // When both sides still hold raw entries, the entry lists are compared directly.
-            return this.zzz.equals(other.zzz);
+            return this.entries.equals(other.entries);
         } else {
             try {
                 // Otherwise both sides are serialized and the bytes compared. This throws if
@@ -174,23 +174,22 @@ final class zzg implements Cloneable {
 
     final void zza(zzl entry) throws IOException {
         // While still in raw form, new entries are only appended and decoding waits until later.
-        if (this.zzz != null) {
-            this.zzz.add(entry);
+        if (this.entries != null) {
+            this.entries.add(entry);
             return;
         }
         if (this.value instanceof zzj) {
-            byte[] bArr = entry.zzac;
-            zza reader = zza.zza(bArr, 0, bArr.length);
+            byte[] payload = entry.zzac;
+            zza reader = zza.zza(payload, 0, payload.length);
             int size = reader.zzg();
             // The payload must be a length prefix followed by exactly that many bytes; a negative
             // length is counted as 10 prefix bytes. Anything else is rejected.
-            if (size == bArr.length - (size >= 0 ? zzb.zzf(size) : 10)) {
+            if (size == payload.length - (size >= 0 ? zzb.zzf(size) : 10)) {
                 zzj merged = ((zzj) this.value).zza(reader);
-                this.zzy = this.zzy;
                 this.value = merged;
                 // Once merged, the field is in decoded form, and later entries can only be merged
                 // into the value.
-                this.zzz = null;
+                this.entries = null;
                 return;
             }
             throw zzi.zzl();

@@ -10,23 +10,23 @@ import java.util.concurrent.Executor;
 
 public final class zzj {
     private static boolean zzeg = false;
-    private final Executor zzef;
+    private final Executor executor;
     private final Handler handler;
 
     /**
      * A null executor means callbacks run on the main thread through a Handler.
      */
     public zzj(Executor executor) {
-        this.zzef = executor;
-        this.handler = this.zzef == null ? new Handler(Looper.getMainLooper()) : null;
+        this.executor = executor;
+        this.handler = this.executor == null ? new Handler(Looper.getMainLooper()) : null;
     }
 
     public final void zze(Runnable runnable) {
         Preconditions.checkNotNull(runnable);
         if (this.handler != null) {
             this.handler.post(runnable);
-        } else if (this.zzef != null) {
-            this.zzef.execute(runnable);
+        } else if (this.executor != null) {
+            this.executor.execute(runnable);
         } else {
             // This branch cannot be reached, because the constructor always sets either the
             // handler or the executor.
