@@ -19,6 +19,8 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import fr.castorflex.android.smoothprogressbar.SmoothProgressDrawable;
+
 import java.util.Random;
 
 public class LoadingDialogManager {
@@ -40,7 +42,8 @@ public class LoadingDialogManager {
         relativeLayout.setBackground(gradientDrawable);
 
         String[] colorSpinner = {decodeString(-13203, 28163), decodeString(-13222, 15205), decodeString(-13225, 6921), decodeString(-13209, -24150), decodeString(-13187, -12159), decodeString(-13189, -28227), decodeString(-13200, 25159), decodeString(-13198, -10817), decodeString(-13197, 29112), decodeString(-13188, 586), decodeString(-13218, -30153), decodeString(-13208, 2577)};
-        SpinnerDrawable spinnerDrawable = new SpinnerBuilder(this, activity).color(Color.parseColor(decodeString(-13234, 13864))).interpolator(new DecelerateInterpolator()).sectionsCount(4).separatorLength(8).strokeWidth(8.0f).speed(2.0f).progressiveStartSpeed(2.0f).progressiveStopSpeed(3.4f).reversed(false).mirrorMode(false).progressiveStart(true).colors(new int[]{Color.parseColor(colorSpinner[0]), Color.parseColor(colorSpinner[1]), Color.parseColor(colorSpinner[2]), Color.parseColor(colorSpinner[3]), Color.parseColor(colorSpinner[4]), Color.parseColor(colorSpinner[5]), Color.parseColor(colorSpinner[6]), Color.parseColor(colorSpinner[7]), Color.parseColor(colorSpinner[8]), Color.parseColor(colorSpinner[9]), Color.parseColor(colorSpinner[10]), Color.parseColor(colorSpinner[11])}).build();
+        // Built in edit mode, which takes the library's defaults without reading its resources
+        SmoothProgressDrawable spinnerDrawable = new SmoothProgressDrawable.Builder(activity, true).color(Color.parseColor(decodeString(-13234, 13864))).interpolator(new DecelerateInterpolator()).sectionsCount(4).separatorLength(8).strokeWidth(8.0f).speed(2.0f).progressiveStartSpeed(2.0f).progressiveStopSpeed(3.4f).reversed(false).mirrorMode(false).progressiveStart(true).colors(new int[]{Color.parseColor(colorSpinner[0]), Color.parseColor(colorSpinner[1]), Color.parseColor(colorSpinner[2]), Color.parseColor(colorSpinner[3]), Color.parseColor(colorSpinner[4]), Color.parseColor(colorSpinner[5]), Color.parseColor(colorSpinner[6]), Color.parseColor(colorSpinner[7]), Color.parseColor(colorSpinner[8]), Color.parseColor(colorSpinner[9]), Color.parseColor(colorSpinner[10]), Color.parseColor(colorSpinner[11])}).build();
         RelativeLayout.LayoutParams progressBarParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
         progressBarParams.addRule(RelativeLayout.CENTER_IN_PARENT, RelativeLayout.TRUE);
         progressBarParams.height = 30;
