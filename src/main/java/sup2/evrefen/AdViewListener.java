@@ -35,8 +35,8 @@ class AdViewListener implements AdListener {
 
     }
 
-    AdViewListener(final AdHolder owner, final AdView AdView) {
+    AdViewListener(final AdHolder owner, final AdView adView) {
         this.owner = owner;
-        this.adView = AdView;
+        this.adView = adView;
     }
 }

@@ -41,9 +41,9 @@ final class zzg implements Cloneable {
         }
         it = this.entries.iterator();
         while (it.hasNext()) {
-            zzl entry2 = it.next();
-            writer.zze(entry2.tag);
-            writer.zzc(entry2.zzac);
+            zzl entry = it.next();
+            writer.zze(entry.tag);
+            writer.zzc(entry.zzac);
         }
         return bytes;
     }
@@ -70,14 +70,14 @@ final class zzg implements Cloneable {
                 } else if (this.value instanceof byte[]) {
                     copiedValue = ((byte[]) this.value).clone();
                 } else if (this.value instanceof byte[][]) {
-                    byte[][] bArr = (byte[][]) this.value;
-                    byte[][] bArr2 = new byte[bArr.length][];
-                    copiedValue = bArr2;
+                    byte[][] arrays = (byte[][]) this.value;
+                    byte[][] copiedArrays = new byte[arrays.length][];
+                    copiedValue = copiedArrays;
                     // For nested arrays the value is attached before its elements are filled; the
                     // assignment after the branches sets it again.
                     copy.value = copiedValue;
-                    while (i < bArr.length) {
-                        bArr2[i] = bArr[i].clone();
+                    while (i < arrays.length) {
+                        copiedArrays[i] = arrays[i].clone();
                         i++;
                     }
                 } else if (this.value instanceof boolean[]) {
@@ -91,12 +91,12 @@ final class zzg implements Cloneable {
                 } else if (this.value instanceof double[]) {
                     copiedValue = ((double[]) this.value).clone();
                 } else if (this.value instanceof zzj[]) {
-                    zzj[] zzjArr = (zzj[]) this.value;
-                    zzj[] zzjArr2 = new zzj[zzjArr.length];
-                    copiedValue = zzjArr2;
+                    zzj[] messages = (zzj[]) this.value;
+                    zzj[] copiedMessages = new zzj[messages.length];
+                    copiedValue = copiedMessages;
                     copy.value = copiedValue;
-                    while (i < zzjArr.length) {
-                        zzjArr2[i] = zzjArr[i].clone();
+                    while (i < messages.length) {
+                        copiedMessages[i] = messages[i].clone();
                         i++;
                     }
                 }
