@@ -27,8 +27,9 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
 
-// Session's app and App.init's config read. Session's app options are hidden strings that read blank, so
-// it only finds a config app that the host has already initialized under the server's name.
+// Session's app and App.init's config read. Session's app options are hidden strings that read
+// blank, so it only finds a config app that the host has already initialized under the server's
+// name.
 @RunWith(RobolectricTestRunner.class)
 public class AppTest {
     @Rule

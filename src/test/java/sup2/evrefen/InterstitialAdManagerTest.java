@@ -22,9 +22,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-// The network names are hidden strings that read blank, so items whose type is the
-// empty string are the ones the waterfalls take (as AdMob, the first network they test); the
-// stand-in networks fail an empty id and load any other.
+// The network names are hidden strings that read blank, so items whose type is the empty string
+// are the ones the waterfalls take (as AdMob, the first network they test); the stand-in networks
+// fail an empty id and load any other.
 @RunWith(RobolectricTestRunner.class)
 public class InterstitialAdManagerTest {
     private Activity activity;

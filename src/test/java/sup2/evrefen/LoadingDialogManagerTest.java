@@ -20,8 +20,8 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
-// Every dialog style parses a hidden colour that reads blank, so each stops at its
-// first colour (Color.parseColor of an empty string); showDialogOfType catches that, a direct
+// Every dialog style parses a hidden colour that reads blank, so each stops at its first colour
+// (Color.parseColor of an empty string); showDialogOfType catches that, a direct
 // showProgressDialog call throws it.
 @RunWith(RobolectricTestRunner.class)
 public class LoadingDialogManagerTest {

@@ -30,8 +30,8 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-// The game-side helper driving the SDK. The ad config's keys are blank (hidden
-// strings), so placements are given as JSON under the empty key, as the blank tables read them.
+// The game-side helper driving the SDK. The ad config's keys are blank (hidden strings), so
+// placements are given as JSON under the empty key, as the blank tables read them.
 @RunWith(RobolectricTestRunner.class)
 public class PlayerUtilsTest {
     private Activity activity;
